@@ -73,7 +73,7 @@ public class TwitterPlugin extends Plugin {
 					// Logging in does not post the message, so the user must trigger the action
 					// again once authorized.
 					Toast.makeText(mActivity,
-							"Please press the Twitte button again!",
+							"Please press the Twitter button again!",
 							Toast.LENGTH_SHORT).show();
 				}
 			}

@@ -1,0 +1,11 @@
+// Stand-in: the Twitter library.
+package com.sugree.twitter;
+
+public interface TwLoginListener {
+
+	void twitterLoginSuccess();
+
+	void twitterLoginFailed();
+
+	void twitterAlreadyAuthorized();
+}
