@@ -32,6 +32,7 @@ public class TwitterPlugin extends Plugin {
 		// Refreshed on every call because the Runnable reads this field.
 		mActivity = (Activity) ctx.getContext();
 		PluginResult result = null;
+		if (!TWEET.equals(action)) return null;
 
 		ctx.runOnUiThread(new Runnable() {
 
@@ -40,12 +41,12 @@ public class TwitterPlugin extends Plugin {
 
 				if (TwitterConnect.isAuthorized(mActivity)) {
 					try {
-						// A missing first argument throws and is only logged, with no toast.
 						String message = data.getString(0);
 						TwitterConnect.sendTweet(message, mActivity);
 						Toast.makeText(mActivity, "Successfully posted to Twitter", Toast.LENGTH_SHORT).show();
 					} catch (Exception e) {
 						e.printStackTrace();
+						Toast.makeText(mActivity, "Could not post to Twitter", Toast.LENGTH_SHORT).show();
 					}
 				} else {
 

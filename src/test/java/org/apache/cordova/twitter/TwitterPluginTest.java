@@ -24,7 +24,9 @@ public class TwitterPluginTest {
 		assertEquals(PluginResult.Status.OK, plugin.execute("tweet", hi, "1").status);
 		assertTrue(ShadowToast.showedToast("Twitter Login Success"));
 		plugin.execute("tweet", hi, "2");
-		assertNull(plugin.execute("other", new JSONArray(), "3"));
+		assertNull(plugin.execute("other", hi, "3"));
+		plugin.execute("tweet", new JSONArray(), "4");
+		assertTrue(ShadowToast.showedToast("Could not post to Twitter"));
 		assertEquals(List.of("hi"), TwitterConnect.timeline);
 	}
 }
