@@ -32,7 +32,9 @@ public class TwitterPlugin extends Plugin {
 		// Refreshed on every call because the Runnable reads this field.
 		mActivity = (Activity) ctx.getContext();
 		PluginResult result = null;
-		if (!TWEET.equals(action)) return null;
+		if (!TWEET.equals(action)) {
+			return null;
+		}
 
 		ctx.runOnUiThread(new Runnable() {
 
