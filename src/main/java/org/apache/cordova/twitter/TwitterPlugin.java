@@ -85,8 +85,7 @@ public class TwitterPlugin extends Plugin {
 		// The result does not reflect whether posting succeeded, because the UI-thread work may
 		// not have run yet. Actions other than "tweet" return null.
 		if (TWEET.equals(action)) {
-			JSONObject r = new JSONObject();
-			result = new PluginResult(PluginResult.Status.OK, r);
+			result = new PluginResult(PluginResult.Status.OK, new JSONObject());
 		}
 
 		return result;
